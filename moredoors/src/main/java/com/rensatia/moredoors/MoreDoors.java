@@ -32,7 +32,6 @@ import org.slf4j.Logger;
 public class MoreDoors
 {
     public static final String MODID = "moredoors";
-    public static final String MOD_ID = "moredoors";
 
     private static final Logger LOGGER = LogUtils.getLogger();
 

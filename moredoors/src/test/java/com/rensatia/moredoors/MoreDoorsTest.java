@@ -43,7 +43,7 @@ class MoreDoorsTest {
 
     @BeforeAll
     static void loadMod() throws Exception {
-        InterModComms.sendTo(MoreDoors.MOD_ID, "ping", () -> "pong");
+        InterModComms.sendTo(MoreDoors.MODID, "ping", () -> "pong");
         PrintStream err = System.err;
         ByteArrayOutputStream captured = new ByteArrayOutputStream();
         System.setErr(new PrintStream(captured, true));
@@ -64,7 +64,7 @@ class MoreDoorsTest {
         int blocks = 0;
         for (Field field : ModBlocks.class.getFields()) {
             if (field.get(null) instanceof RegistryObject<?> object) {
-                ResourceLocation id = new ResourceLocation(MoreDoors.MOD_ID, field.getName().toLowerCase());
+                ResourceLocation id = new ResourceLocation(MoreDoors.MODID, field.getName().toLowerCase());
                 Block block = ForgeRegistries.BLOCKS.getValue(id);
                 assertSame(block, object.get(), id.toString());
                 assertEquals(id.path().endsWith("_trapdoor") ? CustomTrapDoorBlock.class : CustomDoorBlock.class, block.getClass(), id.toString());
@@ -73,14 +73,14 @@ class MoreDoorsTest {
             }
         }
         assertEquals(89, blocks);
-        assertEquals(89, ForgeRegistries.BLOCKS.getKeys().stream().filter(id -> id.namespace().equals(MoreDoors.MOD_ID)).count());
+        assertEquals(89, ForgeRegistries.BLOCKS.getKeys().stream().filter(id -> id.namespace().equals(MoreDoors.MODID)).count());
     }
 
     @Test
     void fillsOnlyItsOwnCreativeTabWithEveryItemInOrder() {
         CreativeModeTab tab = ModCreativeModeTab.MORE_DOORS;
         assertEquals("more_doors", tab.getLabel());
-        assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation(MoreDoors.MOD_ID, "gold_door")), tab.m_6976_().getItem());
+        assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation(MoreDoors.MODID, "gold_door")), tab.m_6976_().getItem());
         assertEquals(ModItems.ITEMS.getEntries().stream().map(RegistryObject::get).toList(), tab.getContents().stream().map(ItemStack::getItem).toList());
         assertEquals(89, tab.getContents().size());
         assertTrue(OTHER_TAB.getContents().isEmpty());
